@@ -9,6 +9,7 @@ public class Tags {
             for (int i = 0; i < ThickTags.names.length; i++) {
                 if (Arrays.asList(ThickTags.keys[i]).contains(label)) {
                     category = ThickTags.names[i];
+                    break;
                 }
             }
             System.out.println(label + ": category " + category
